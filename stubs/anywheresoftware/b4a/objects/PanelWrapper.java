@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's PanelWrapper: a wrapped ViewGroup.
+package anywheresoftware.b4a.objects;
+
+import android.view.ViewGroup;
+
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+}
