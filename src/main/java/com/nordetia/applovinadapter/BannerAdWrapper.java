@@ -39,6 +39,10 @@ public class BannerAdWrapper extends ViewWrapper<LinearLayout> implements Common
         // "banner_onadloaded".
         this.eventName = EventName.toLowerCase(BA.cul);
         this.myBa = ba;
+        // The designer sets the size through AddToParent.
+        adContainer = new LinearLayout(ba.activity);
+        adContainer.setOrientation(LinearLayout.VERTICAL);
+        this.setObject(adContainer);
     }
 
     public void Initialize(BA ba, String EventName, String placement_id, int height){

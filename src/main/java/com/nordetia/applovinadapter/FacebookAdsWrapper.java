@@ -15,6 +15,7 @@ public class FacebookAdsWrapper {
      * result.
      */
     public void Initialize(BA myba, String EventName){
+        EventName = EventName.toLowerCase(BA.cul);
         AudienceNetworkAds.initialize(BA.applicationContext);
 
         if (myba.subExists(EventName + "_oninitialized")){
