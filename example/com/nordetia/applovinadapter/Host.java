@@ -65,8 +65,8 @@ public abstract class Host {
         banner.AddToParent(root, 10, 20, 300, 100);
         banner.loadAd();
         banner.loadAd();
+        banner.getObject().getChildAt(0).performClick();
         banner.cleanUp();
-        banner.getObject().getChildAt(1).performClick();
         banner.getObject().getChildAt(0).performClick();
         banner.setLeft(30);
         banner.setTop(40);

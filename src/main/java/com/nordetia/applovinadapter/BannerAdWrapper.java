@@ -64,8 +64,9 @@ public class BannerAdWrapper extends ViewWrapper<LinearLayout> implements Common
     }
 
     public void loadAd(){
-        // Each call creates a new AdView and appends it to the container; adView then refers only
-        // to the newest one, which is the one cleanUp destroys.
+        // A reload replaces the earlier AdView.
+        cleanUp();
+        adContainer.removeView(adView);
         adView = new AdView(myBa.context, banner_placement, AdSize.BANNER_HEIGHT_50);
 
         AdListener bannerListener = new AdListener() {

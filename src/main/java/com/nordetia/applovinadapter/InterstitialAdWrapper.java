@@ -51,6 +51,7 @@ public class InterstitialAdWrapper implements InterstitialAdListener {//the clas
     public void cleanUp(){
         if (interstitialAd != null) {
             interstitialAd.destroy();
+            interstitialAd = null;
         }
     }
 

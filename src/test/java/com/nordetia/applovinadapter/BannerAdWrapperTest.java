@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class BannerAdWrapperTest extends Host {
     @Test
-    public void eachLoadAddsAnAdCleanUpDestroysTheNewestAndLeftTopMoveIt() {
+    public void reloadReplacesTheAdCleanUpDestroysItAndLeftTopMoveIt() {
         ads();
         BannerAdWrapper banner = codeBanner();
         shadowOf(Looper.getMainLooper()).idle();

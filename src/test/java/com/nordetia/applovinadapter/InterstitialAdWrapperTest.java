@@ -16,7 +16,7 @@ public class InterstitialAdWrapperTest extends Host {
     }
 
     @Test
-    public void showAdLogsAndReturnsWhenNullNotLoadedOrInvalidated() {
+    public void showAdLogsAndReturnsWhenNullNotLoadedOrCleanedUp() {
         ads();
         InterstitialAdWrapper interstitial = new InterstitialAdWrapper();
         interstitial.showAd();
@@ -28,6 +28,6 @@ public class InterstitialAdWrapperTest extends Host {
         interstitial.showAd();
         assertEquals(asList("[ads_oninitialized]", "[inter_onadloaded]"), logged("event"));
         assertEquals(asList("Interstitial Ad is null.", "Interstitial Ad initialization begin.",
-                "Interstitial Ad not loaded.", "Interstitial Ad invalidated."), logged("B4A"));
+                "Interstitial Ad not loaded.", "Interstitial Ad is null."), logged("B4A"));
     }
 }
