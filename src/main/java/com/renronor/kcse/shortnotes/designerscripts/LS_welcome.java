@@ -14,7 +14,7 @@ public class LS_welcome {
  * Positions every view from the screen size, top to bottom: lblterms is placed from icon's final
  * top and height, and btncontinue from lblterms', so the steps cannot be reordered.
  */
-public static void LS_general (BA ba, View B4XLayout, LayoutValues holdprel, Map PLC, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float SCALE)
+public static void LS_general (BA ba, View B4XLayout, LayoutValues layoutValues, Map PLC, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float SCALE)
 throws Exception{
 //BA.debugLine="Public Sub LS_General (Width As Int, Height As Int, Scale As Float)";
 //BA.debugLine="SetScaleRate(0.3)";
