@@ -18,9 +18,9 @@ public static void LS_general (BA ba, View B4XLayout, LayoutValues layoutValues,
 throws Exception{
 //BA.debugLine="Public Sub LS_General (Width As Int, Height As Int, Scale As Float)";
 //BA.debugLine="SetScaleRate(0.3)";
-anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+LayoutBuilder.setScaleRate(0.3);
 //BA.debugLine="ScaleAll";
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+LayoutBuilder.scaleAll(views);
 //BA.debugLine="lblwelcome.Top = 10*Scale";
 views.get("lblwelcome").vw.setTop((int) (10.0*SCALE));
 //BA.debugLine="lblwelcome.Left = 0.1*Width";
