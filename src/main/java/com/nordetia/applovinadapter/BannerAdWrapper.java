@@ -52,11 +52,9 @@ public class BannerAdWrapper extends ViewWrapper<LinearLayout> implements Common
         adContainer = new LinearLayout(ba.activity);
         adContainer.setOrientation(LinearLayout.VERTICAL);
         // Container width fills the parent; height is the given value in pixels.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+        adContainer.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                height);
-
-        adContainer.setLayoutParams(lp);
+                height));
         this.setObject(adContainer);
 
         Log.d(LOG_TAG, "Banner Ad initialization begin.");
@@ -131,8 +129,7 @@ public class BannerAdWrapper extends ViewWrapper<LinearLayout> implements Common
      */
     @Override
     public void DesignerCreateView(PanelWrapper base, LabelWrapper lw, Map Props) {
-        ViewGroup vg = (ViewGroup)base.getObject().getParent();
-        AddToParent(vg, base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
+        AddToParent((ViewGroup)base.getObject().getParent(), base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
         base.RemoveView();
     }
 
