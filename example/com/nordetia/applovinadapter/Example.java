@@ -3,7 +3,7 @@ package com.nordetia.applovinadapter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Calls every job once, as a B4A app would, and prints the events, the log and the views' places. */
+/** Calls every feature once, as a B4A app would, and prints the events, the log and the views' places. */
 public class Example extends Host {
     @Test
     public void run() throws Exception {

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** The host's part: an Activity with a BALayout as content, its BA and module, and each job's calls. */
+/** The host's part: an Activity with a BALayout as content, its BA and module, and each feature's calls. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class Host {
     /** A B4A module: each sub is a method "_" + its name, and logs its event with its arguments. */
